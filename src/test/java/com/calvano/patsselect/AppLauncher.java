@@ -17,13 +17,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher
 {
-	@Test
 	@SuppressWarnings("unchecked")
-	public void launch() throws ClassNotFoundException
+	static Activity start() throws ClassNotFoundException
 	{
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-		Robolectric.buildActivity(launcher, launch).create().start().resume();
+		return Robolectric.buildActivity(launcher, launch).create().start().resume().get();
+	}
+
+	@Test
+	public void launch() throws ClassNotFoundException
+	{
+		start();
 	}
 }

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.Intent;
 import android.view.WindowManager;
 
 import java.io.File;
@@ -21,7 +20,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -82,14 +80,10 @@ public class AppTest
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
 	public void launcherOpensFullScreen() throws ClassNotFoundException
 	{
-		Application app = RuntimeEnvironment.getApplication();
-		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		assertEquals(SelectPizzaAndGrillActivity.class.getName(), launch.getComponent().getClassName());
-		Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-		Activity activity = Robolectric.buildActivity(launcher, launch).create().start().resume().get();
+		Activity activity = AppLauncher.start();
+		assertEquals(SelectPizzaAndGrillActivity.class, activity.getClass());
 		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		assertEquals(Arrays.asList("SelectPizzaAndGrillActivity resumed, full screen true"), logged("TiRootActivity"));
 	}
