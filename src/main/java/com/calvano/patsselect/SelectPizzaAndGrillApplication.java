@@ -113,11 +113,11 @@ public final class SelectPizzaAndGrillApplication extends TiApplication
 
 	// Modules that expose a static onAppCreate hook are invoked through reflection
 	try {
-		Class<?> commonClass = Class.forName("com.foodtecsolutions.exceptionhandler.ExceptionhandlerModule");
+		Class<?> moduleClass = Class.forName("com.foodtecsolutions.exceptionhandler.ExceptionhandlerModule");
 		// The hook is static: it is called with a null receiver and this application as its only
 		// argument. A missing class or method, or any exception from the hook, stops start-up like
 		// a failed bootstrap.
-		commonClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+		moduleClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 	} catch (Throwable t) {
 		Log.e(TAG, "Error invoking: " + "com.foodtecsolutions.exceptionhandler.ExceptionhandlerModule" + "." + "onAppCreate" + "()");
 		// Unwrap the reflection wrapper so the hook's own exception is rethrown. A wrapper without
@@ -135,8 +135,8 @@ public final class SelectPizzaAndGrillApplication extends TiApplication
 		"exceptionhandler", 		"com.foodtecsolutions.exceptionhandler", 		"fcc15933-afc2-4eed-b3f0-efc51f96282f", 		"2.0", 		"My module", 		"Your Name",  		"Specify your license", 		"Copyright (c) 2014 by Your Company"	));
 
 	try {
-		Class<?> commonClass = Class.forName("com.calvano.brightness.BrightnessModule");
-		commonClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+		Class<?> moduleClass = Class.forName("com.calvano.brightness.BrightnessModule");
+		moduleClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 	} catch (Throwable t) {
 		Log.e(TAG, "Error invoking: " + "com.calvano.brightness.BrightnessModule" + "." + "onAppCreate" + "()");
 		if (t instanceof InvocationTargetException && t.getCause() != null) {
@@ -149,8 +149,8 @@ public final class SelectPizzaAndGrillApplication extends TiApplication
 		"brightness", 		"com.calvano.brightness", 		"12464e83-9b4a-4688-9ea9-1d2fa27b9533", 		"2.0", 		"brightness", 		"AcmeSystems",  		"Specify your license", 		"AcmeSystems 2018"	));
 
 	try {
-		Class<?> commonClass = Class.forName("ti.sentry.SentryModule");
-		commonClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+		Class<?> moduleClass = Class.forName("ti.sentry.SentryModule");
+		moduleClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 	} catch (Throwable t) {
 		Log.e(TAG, "Error invoking: " + "ti.sentry.SentryModule" + "." + "onAppCreate" + "()");
 		if (t instanceof InvocationTargetException && t.getCause() != null) {
@@ -172,8 +172,8 @@ public final class SelectPizzaAndGrillApplication extends TiApplication
 		"playservices", 		"ti.playservices", 		"32184149-411f-436b-92a8-c6ddb98a5fb6", 		"17.5.0", 		"Titanium Google Play Services module.", 		"", 		"Apache Public License v2", 		"Copyright (c) 2017-2020 by Axway Appcelerator"	));
 
 	try {
-		Class<?> commonClass = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
-		commonClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+		Class<?> moduleClass = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
+		moduleClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 	} catch (Throwable t) {
 		Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
 		if (t instanceof InvocationTargetException && t.getCause() != null) {
