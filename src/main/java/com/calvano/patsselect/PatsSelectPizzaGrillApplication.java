@@ -110,11 +110,8 @@ public final class PatsSelectPizzaGrillApplication
 		// a null receiver, so it must be static. A different signature throws
 		// NoSuchMethodException and stops start-up.
 		try {
-			Class<?> omodule;
-			java.lang.reflect.Method omethod;
-			omodule = Class.forName("com.foodtecsolutions.exceptionhandler.ExceptionhandlerModule");
-			omethod = omodule.getMethod("onAppCreate", TiApplication.class);
-			omethod.invoke(null, this);
+			Class<?> moduleClass = Class.forName("com.foodtecsolutions.exceptionhandler.ExceptionhandlerModule");
+			moduleClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable err) {
 			Log.e(TAG, "Error invoking: " + "com.foodtecsolutions.exceptionhandler.ExceptionhandlerModule" + "." + "onAppCreate" + "()");
 			// report the module's own exception rather than the reflection wrapper
@@ -129,11 +126,8 @@ public final class PatsSelectPizzaGrillApplication
 		// leaves it unregistered.
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("exceptionhandler", "com.foodtecsolutions.exceptionhandler", "fcc15933-afc2-4eed-b3f0-efc51f96282f", "2.0", "My module", "Your Name", "Specify your license", "Copyright (c) 2014 by Your Company"));
 		try {
-			Class<?> omodule;
-			java.lang.reflect.Method omethod;
-			omodule = Class.forName("com.calvano.brightness.BrightnessModule");
-			omethod = omodule.getMethod("onAppCreate", TiApplication.class);
-			omethod.invoke(null, this);
+			Class<?> moduleClass = Class.forName("com.calvano.brightness.BrightnessModule");
+			moduleClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable err) {
 			Log.e(TAG, "Error invoking: " + "com.calvano.brightness.BrightnessModule" + "." + "onAppCreate" + "()");
 			if (err instanceof InvocationTargetException && err.getCause() != null) {
@@ -143,11 +137,8 @@ public final class PatsSelectPizzaGrillApplication
 		}
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("brightness", "com.calvano.brightness", "12464e83-9b4a-4688-9ea9-1d2fa27b9533", "2.0", "brightness", "ExampleVendor", "Specify your license", "ExampleVendor 2018"));
 		try {
-			Class<?> omodule;
-			java.lang.reflect.Method omethod;
-			omodule = Class.forName("ti.sentry.SentryModule");
-			omethod = omodule.getMethod("onAppCreate", TiApplication.class);
-			omethod.invoke(null, this);
+			Class<?> moduleClass = Class.forName("ti.sentry.SentryModule");
+			moduleClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable err) {
 			Log.e(TAG, "Error invoking: " + "ti.sentry.SentryModule" + "." + "onAppCreate" + "()");
 			if (err instanceof InvocationTargetException && err.getCause() != null) {
@@ -160,11 +151,8 @@ public final class PatsSelectPizzaGrillApplication
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("titanium-firebase-analytics", "firebase.analytics", "a1f48874-bd3a-4378-b623-79012aad1d20", "4.0.0", "titanium-firebase-analytics", "Chris Sample", "Apache 2", "Copyright (c) 2017-present by Chris Sample"));
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("playservices", "ti.playservices", "32184149-411f-436b-92a8-c6ddb98a5fb6", "17.5.0", "Titanium Google Play Services module.", "", "Apache Public License v2", "Copyright (c) 2017-2020 by Axway Appcelerator"));
 		try {
-			Class<?> omodule;
-			java.lang.reflect.Method omethod;
-			omodule = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
-			omethod = omodule.getMethod("onAppCreate", TiApplication.class);
-			omethod.invoke(null, this);
+			Class<?> moduleClass = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
+			moduleClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable err) {
 			Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
 			if (err instanceof InvocationTargetException && err.getCause() != null) {
